@@ -1,0 +1,81 @@
+package com.norredor.disablecrafting.listeners;
+
+import com.norredor.disablecrafting.DisableCrafting;
+import com.norredor.disablecrafting.utils.assistors.XMaterial;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.CraftItemEvent;
+
+/**
+ * Blocks crafting of configured items per world; a player with dc.bypass is never blocked.
+ */
+public class CraftListener implements Listener {
+
+    private final DisableCrafting plugin;
+
+    public CraftListener(DisableCrafting plugin) {
+        this.plugin = plugin;
+    }
+
+    @EventHandler
+    public void craftItem(CraftItemEvent e) {
+        // getWhoClicked returns a HumanEntity; this cast expects it to be a Player.
+        final Player player = (Player) e.getWhoClicked();
+        String world = player.getLocation().getWorld().getName();
+        // Keys under "items" are world names, each holding a list of entries, e.g. world: [STICK,
+        // "TNT;dc.tnt"]. getKeys(true) also yields nested keys.
+        for (String worlds : plugin.getConfig().getConfigurationSection("items").getKeys(true)) {
+            // An empty key ends the whole check, and the craft goes ahead.
+            if (worlds.isEmpty()) return;
+            else if (worlds.equals(world)) {
+                for (String items : plugin.getConfig().getStringList("items." + worlds)) {
+                    if (!items.contains(";")) {
+                        if (XMaterial.matchXMaterial(items.toUpperCase()).get().isSimilar(e.getRecipe().getResult())) {
+                            if (!player.hasPermission("dc.bypass")) {
+                                e.setCancelled(true);
+                                // Besides cancelling the event, the result slot is emptied so the
+                                // blocked item is not left showing.
+                                e.getInventory().setResult(XMaterial.AIR.parseItem());
+                                player.sendMessage(
+                                        ChatColor.translateAlternateColorCodes(
+                                                '&',
+                                                plugin
+                                                        .getMessages()
+                                                        .getString("cannot-craft")
+                                        )
+                                );
+                                // Stop at the first matching entry so the message is sent only
+                                // once.
+                                return;
+                            }
+                        }
+                    } else {
+                        // Entry format "material;permission": the permission lets the player craft it.
+                        String[] itemStr = items.split(";");
+                        if (XMaterial.matchXMaterial(itemStr[0].toUpperCase()).get().isSimilar(e.getRecipe().getResult())) {
+                            if (!player.hasPermission("dc.bypass")) {
+                                if (!player.hasPermission(itemStr[1])) {
+                                    e.setCancelled(true);
+                                    e.getInventory().setResult(XMaterial.AIR.parseItem());
+                                    player.sendMessage(
+                                            ChatColor.translateAlternateColorCodes(
+                                                    '&',
+                                                    plugin
+                                                            .getMessages()
+                                                            .getString("cannot-craft")
+                                            )
+                                    );
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}
