@@ -1,7 +1,7 @@
 package com.norredor.disablecrafting.listeners;
 
 import com.norredor.disablecrafting.DisableCrafting;
-import com.norredor.disablecrafting.utils.assistors.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
@@ -26,7 +26,8 @@ public class CraftListener implements Listener {
         final Player player = (Player) e.getWhoClicked();
         String world = player.getLocation().getWorld().getName();
         // Keys under "items" are world names, each holding a list of entries, e.g. world: [STICK,
-        // "TNT;dc.tnt"]. getKeys(true) also yields nested keys.
+        // "TNT;dc.tnt"]. getKeys(true) also yields nested keys. A world without a list blocks
+        // nothing.
         for (String worlds : plugin.getConfig().getConfigurationSection("items").getKeys(true)) {
             // An empty key ends the whole check, and the craft goes ahead.
             if (worlds.isEmpty()) return;

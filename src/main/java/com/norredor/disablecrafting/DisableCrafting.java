@@ -20,6 +20,8 @@ public class DisableCrafting extends JavaPlugin {
         // saveDefaultConfig writes config.yml only when the file does not exist yet, so a server's
         // existing settings are kept.
         this.saveDefaultConfig();
+        // Built before the commands and the listener are registered, since both read messages
+        // through getMessages.
         configManager = new ConfigManager(this);
         configManager.load("messages.yml");
         configManager.save("messages.yml");
@@ -35,6 +37,7 @@ public class DisableCrafting extends JavaPlugin {
 
     /**
      * Reads the file that onEnable loads, so call this only after the plugin is enabled.
+     * The file name must match the one loaded in onEnable.
      */
     public FileConfiguration getMessages() {
         return ConfigManager.get("messages.yml");
