@@ -34,7 +34,7 @@ public class CraftListener implements Listener {
             else if (worlds.equals(world)) {
                 for (String items : plugin.getConfig().getStringList("items." + worlds)) {
                     if (!items.contains(";")) {
-                        if (XMaterial.matchXMaterial(items.toUpperCase()).get().isSimilar(e.getRecipe().getResult())) {
+                        if (XMaterial.matchXMaterial(items.toUpperCase()).map(m -> m.isSimilar(e.getRecipe().getResult())).orElse(false)) {
                             if (!player.hasPermission("dc.bypass")) {
                                 e.setCancelled(true);
                                 // Besides cancelling the event, the result slot is emptied so the
@@ -56,7 +56,7 @@ public class CraftListener implements Listener {
                     } else {
                         // Entry format "material;permission": the permission lets the player craft it.
                         String[] itemStr = items.split(";");
-                        if (XMaterial.matchXMaterial(itemStr[0].toUpperCase()).get().isSimilar(e.getRecipe().getResult())) {
+                        if (XMaterial.matchXMaterial(itemStr[0].toUpperCase()).map(m -> m.isSimilar(e.getRecipe().getResult())).orElse(false)) {
                             if (!player.hasPermission("dc.bypass")) {
                                 if (!player.hasPermission(itemStr[1])) {
                                     e.setCancelled(true);
