@@ -28,13 +28,13 @@ public class CraftListener implements Listener {
         // Keys under "items" are world names, each holding a list of entries, e.g. world: [STICK,
         // "TNT;dc.tnt"]. getKeys(true) also yields nested keys. A world without a list blocks
         // nothing.
-        for (String worlds : plugin.getConfig().getConfigurationSection("items").getKeys(true)) {
+        for (String key : plugin.getConfig().getConfigurationSection("items").getKeys(true)) {
             // An empty key ends the whole check, and the craft goes ahead.
-            if (worlds.isEmpty()) return;
-            else if (worlds.equals(world)) {
-                for (String items : plugin.getConfig().getStringList("items." + worlds)) {
-                    if (!items.contains(";")) {
-                        if (XMaterial.matchXMaterial(items.toUpperCase()).map(m -> m.isSimilar(e.getRecipe().getResult())).orElse(false)) {
+            if (key.isEmpty()) return;
+            else if (key.equals(world)) {
+                for (String item : plugin.getConfig().getStringList("items." + key)) {
+                    if (!item.contains(";")) {
+                        if (XMaterial.matchXMaterial(item.toUpperCase()).map(m -> m.isSimilar(e.getRecipe().getResult())).orElse(false)) {
                             if (!player.hasPermission("dc.bypass")) {
                                 e.setCancelled(true);
                                 // Besides cancelling the event, the result slot is emptied so the
@@ -55,7 +55,7 @@ public class CraftListener implements Listener {
                         }
                     } else {
                         // Entry format "material;permission": the permission lets the player craft it.
-                        String[] itemStr = items.split(";");
+                        String[] itemStr = item.split(";");
                         if (XMaterial.matchXMaterial(itemStr[0].toUpperCase()).map(m -> m.isSimilar(e.getRecipe().getResult())).orElse(false)) {
                             if (!player.hasPermission("dc.bypass")) {
                                 if (!player.hasPermission(itemStr[1])) {
